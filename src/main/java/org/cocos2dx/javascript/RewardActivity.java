@@ -82,11 +82,9 @@ public class RewardActivity  {
                 fail();
             }
         };
-        AdParam.Builder builder = new AdParam.Builder();
-        AdParam adParam = builder.build();
         // Each show request loads a fresh ad and shows it only once loading succeeds. loadRewardAd
         // must have run first.
-        rewardAd.loadAd(adParam, rewardAdLoadListener);
+        rewardAd.loadAd(new AdParam.Builder().build(), rewardAdLoadListener);
     }
 
 
